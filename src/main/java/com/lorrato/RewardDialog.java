@@ -40,13 +40,13 @@ public class RewardDialog extends Dialog implements View.OnClickListener {
         // Must run before setContentView, or the window feature request fails.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.reward_dialog);
-        txt_money   = (TextView) findViewById(R.id.ad_dialog_show_money);
-        btn_money_double = (Button) findViewById(R.id.ad_dialog_btn_money_double);
+        txt_money   = findViewById(R.id.ad_dialog_show_money);
+        btn_money_double = findViewById(R.id.ad_dialog_btn_money_double);
         btn_money_double.setOnClickListener(this);
 
-        btn_money_close = (Button) findViewById(R.id.ad_dialog_btn_close);
+        btn_money_close = findViewById(R.id.ad_dialog_btn_close);
         btn_money_close.setOnClickListener(this);
-        btn_lookup = (Button) findViewById(R.id.ad_dialog_btn_lookup);
+        btn_lookup = findViewById(R.id.ad_dialog_btn_lookup);
         btn_lookup.setOnClickListener(this);
 
 
